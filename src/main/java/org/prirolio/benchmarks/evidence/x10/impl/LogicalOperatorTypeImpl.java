@@ -68,7 +68,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
 
     public void setAndArray(int i, LogicalOperatorType and)
     {
-        generatedSetterHelperImpl(and, AND_QNAME, i, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_ARRAYITEM);
+        generatedSetterHelperImpl(and, AND_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     public LogicalOperatorType insertNewAnd(int i)
@@ -149,7 +149,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
 
     public void setOrArray(int i, LogicalOperatorType or)
     {
-        generatedSetterHelperImpl(or, OR_QNAME, i, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_ARRAYITEM);
+        generatedSetterHelperImpl(or, OR_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     public LogicalOperatorType insertNewOr(int i)
@@ -230,7 +230,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
 
     public void setEvidenceTestArray(int i, EvidenceTestType evidenceTest)
     {
-        generatedSetterHelperImpl(evidenceTest, EVIDENCE_TEST_QNAME, i, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_ARRAYITEM);
+        generatedSetterHelperImpl(evidenceTest, EVIDENCE_TEST_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
     }
 
     public EvidenceTestType insertNewEvidenceTest(int i)
