@@ -76,9 +76,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
         synchronized (monitor())
         {
             check_orphaned();
-            LogicalOperatorType target = null;
-            target = (LogicalOperatorType)get_store().insert_element_user(AND_QNAME, i);
-            return target;
+            return (LogicalOperatorType)get_store().insert_element_user(AND_QNAME, i);
         }
     }
 
@@ -87,9 +85,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
         synchronized (monitor())
         {
             check_orphaned();
-            LogicalOperatorType target = null;
-            target = (LogicalOperatorType)get_store().add_element_user(AND_QNAME);
-            return target;
+            return (LogicalOperatorType)get_store().add_element_user(AND_QNAME);
         }
     }
 
@@ -157,9 +153,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
         synchronized (monitor())
         {
             check_orphaned();
-            LogicalOperatorType target = null;
-            target = (LogicalOperatorType)get_store().insert_element_user(OR_QNAME, i);
-            return target;
+            return (LogicalOperatorType)get_store().insert_element_user(OR_QNAME, i);
         }
     }
 
@@ -168,9 +162,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
         synchronized (monitor())
         {
             check_orphaned();
-            LogicalOperatorType target = null;
-            target = (LogicalOperatorType)get_store().add_element_user(OR_QNAME);
-            return target;
+            return (LogicalOperatorType)get_store().add_element_user(OR_QNAME);
         }
     }
 
@@ -238,9 +230,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
         synchronized (monitor())
         {
             check_orphaned();
-            EvidenceTestType target = null;
-            target = (EvidenceTestType)get_store().insert_element_user(EVIDENCE_TEST_QNAME, i);
-            return target;
+            return (EvidenceTestType)get_store().insert_element_user(EVIDENCE_TEST_QNAME, i);
         }
     }
 
@@ -249,9 +239,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
         synchronized (monitor())
         {
             check_orphaned();
-            EvidenceTestType target = null;
-            target = (EvidenceTestType)get_store().add_element_user(EVIDENCE_TEST_QNAME);
-            return target;
+            return (EvidenceTestType)get_store().add_element_user(EVIDENCE_TEST_QNAME);
         }
     }
 
@@ -286,9 +274,7 @@ public class LogicalOperatorTypeImpl extends XmlComplexContentImpl implements Lo
         synchronized (monitor())
         {
             check_orphaned();
-            XmlString target = null;
-            target = (XmlString)get_store().find_attribute_user(RESULT_QNAME);
-            return target;
+            return (XmlString)get_store().find_attribute_user(RESULT_QNAME);
         }
     }
 
