@@ -1,15 +1,11 @@
 package schemaorg_apache_xmlbeans.system.s8D621EFF3639D678DB0824F6D97CE443;
 
+import java.lang.reflect.Constructor;
+
 import org.apache.xmlbeans.SchemaTypeSystem;
 
 public class TypeSystemHolder {
   private TypeSystemHolder() { }
-  static Class classClass;
-  static Class classForName(String className) 
-  {
-    try { return Class.forName(className); } catch (ClassNotFoundException e) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e); }
-  }
-  static Class typeSystemHolderClass;
   public static final SchemaTypeSystem typeSystem = 
   loadTypeSystem()
   ;
@@ -17,9 +13,9 @@ public class TypeSystemHolder {
   private static final SchemaTypeSystem loadTypeSystem() {
     try 
     {
-      Class clsSchemaTypeSystemImpl = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, (typeSystemHolderClass==null ? (typeSystemHolderClass = classForName("schemaorg_apache_xmlbeans.system.s8D621EFF3639D678DB0824F6D97CE443.TypeSystemHolder")) : typeSystemHolderClass).getClassLoader());
-      java.lang.reflect.Constructor ctor = clsSchemaTypeSystemImpl.getConstructor(new Class[] { ((classClass==null) ? (classClass = classForName("java.lang.Class")) : classClass) });
-      return (SchemaTypeSystem)ctor.newInstance(new Object[]{((typeSystemHolderClass==null) ? (typeSystemHolderClass = classForName("schemaorg_apache_xmlbeans.system.s8D621EFF3639D678DB0824F6D97CE443.TypeSystemHolder" )) : typeSystemHolderClass)});
+      Class clsSchemaTypeSystemImpl = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, TypeSystemHolder.class.getClassLoader());
+      Constructor ctor = clsSchemaTypeSystemImpl.getConstructor(new Class[] { Class.class });
+      return (SchemaTypeSystem)ctor.newInstance(new Object[]{ TypeSystemHolder.class });
     }
     catch(java.lang.ClassNotFoundException e)
     {
